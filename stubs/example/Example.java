@@ -14,6 +14,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -38,6 +39,11 @@ public class Example {
 			player.func_213293_j(1.2, 0, 1.2); // running
 			if (tick == 150)
 				player.func_70107_b(5.5, 64, 0.5); // into the dark
+			if (tick == 10 || tick == 15 || tick == 40) {
+				player.health = 20; // the host heals the player first
+				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(66, 0, 1, 0)); // B pressed
+				System.out.printf("tick %d, Blink pressed: health %.0f, %d effects%n", tick, player.health, player.func_70651_bq().size());
+			}
 			player.func_70071_h_(); // effects count down
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
 			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));

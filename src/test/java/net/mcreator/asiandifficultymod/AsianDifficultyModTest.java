@@ -15,10 +15,13 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.ModLoader;
@@ -75,5 +78,15 @@ class AsianDifficultyModTest {
 		tick(false);
 		assertEquals(12001, MapVariables.get(world).ttt);
 		assertTrue(Arrays.asList("none", "Huricane", "Tornado").contains(MapVariables.get(world).weather));
+	}
+
+	@Test
+	void blinkKeyBlindsForTwentyTicksThenASecondPressHurts() {
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(66, 0, 1, 0));
+		EffectInstance blindness = player.func_70651_bq().iterator().next();
+		assertEquals(Arrays.asList(Effects.field_76440_q, 20, true, true), Arrays.asList(blindness.func_188419_a(), blindness.func_76459_b(),
+				variables(player).blink, variables(Minecraft.func_71410_x().field_71439_g).blink));
+		MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(66, 0, 1, 0));
+		assertEquals(0, player.health);
 	}
 }
