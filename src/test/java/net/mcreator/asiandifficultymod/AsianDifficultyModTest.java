@@ -57,7 +57,7 @@ class AsianDifficultyModTest {
 
 	@Test
 	void playerTickAccruesStaminaPoisonsOnceSyncsTheClientAndOver300PlacesLeaves() {
-		player.func_213293_j(0.3, 0, 0.2);
+		player.func_213293_j(-0.3, 0, 0.2);
 		assertEquals("Poison Grass 20.0", tick(true));
 		assertEquals(0.45, variables(Minecraft.func_71410_x().field_71439_g).stamina, 1e-9);
 		variables(player).stamina = 400;

@@ -71,7 +71,7 @@ public class UpdateTickPlayerProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		// Stamina accrues only while func_233570_aj_ is true and stamina is below 400. The gain is
-		// x motion plus z motion, so it can be negative. For example, x 0.1 and z -0.3 give -0.2.
+		// the size of x motion plus that of z motion. For example, x 0.1 and z -0.3 give 0.4.
 		// Without the capability, a default is read and nothing is written.
 		if (((entity.func_233570_aj_()) && ((400) > (entity
 				.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -79,8 +79,8 @@ public class UpdateTickPlayerProcedure {
 			{
 				double _setval = (entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AsianDifficultyModModVariables.PlayerVariables())).stamina
-						+ entity.func_213322_ci().func_82615_a()
-						+ entity.func_213322_ci().func_82616_c();
+						+ Math.abs(entity.func_213322_ci().func_82615_a())
+						+ Math.abs(entity.func_213322_ci().func_82616_c());
 				entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((AsianDifficultyModModVariables.PlayerVariables) capability).stamina = _setval;
 					((AsianDifficultyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
