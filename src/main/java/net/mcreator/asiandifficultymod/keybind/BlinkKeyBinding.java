@@ -18,7 +18,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.NetworkEvent;
 
 public class BlinkKeyBinding {
-	private static KeyBinding keys;
+	private static KeyBinding key;
 
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 	private static class ModTrigger {
@@ -33,8 +33,8 @@ public class BlinkKeyBinding {
 	private static class ClientSetupTrigger {
 		@SubscribeEvent
 		public static void initClient(FMLClientSetupEvent event) {
-			keys = new KeyBinding("key.asian_difficulty_mod.blink", GLFW.GLFW_KEY_B, "key.categories.misc");
-			ClientRegistry.registerKeyBinding(keys);
+			key = new KeyBinding("key.asian_difficulty_mod.blink", GLFW.GLFW_KEY_B, "key.categories.misc");
+			ClientRegistry.registerKeyBinding(key);
 		}
 	}
 
@@ -42,7 +42,7 @@ public class BlinkKeyBinding {
 	private static class ClientTrigger {
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
-			if (event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+			if (event.getKey() == key.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 				AsianDifficultyModMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 		}
 	}

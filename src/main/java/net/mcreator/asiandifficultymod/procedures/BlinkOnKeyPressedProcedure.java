@@ -29,8 +29,8 @@ public class BlinkOnKeyPressedProcedure {
 		if (new Object() {
 			boolean check(Entity _entity) {
 				if (_entity instanceof LivingEntity) {
-					Collection<EffectInstance> _ieee = ((LivingEntity) _entity).func_70651_bq();
-					for (EffectInstance effect : _ieee) {
+					Collection<EffectInstance> _effects = ((LivingEntity) _entity).func_70651_bq();
+					for (EffectInstance effect : _effects) {
 						if (effect.func_188419_a() == Effects.field_76440_q)
 							return true;
 					}

@@ -178,8 +178,8 @@ public class UpdateTickPlayerProcedure {
 						&& !(new Object() {
 							boolean check(Entity _entity) {
 								if (_entity instanceof LivingEntity) {
-									Collection<EffectInstance> _ieee = ((LivingEntity) _entity).func_70651_bq();
-									for (EffectInstance effect : _ieee) {
+									Collection<EffectInstance> _effects = ((LivingEntity) _entity).func_70651_bq();
+									for (EffectInstance effect : _effects) {
 										if (effect.func_188419_a() == Effects.field_76436_u)
 											return true;
 									}
