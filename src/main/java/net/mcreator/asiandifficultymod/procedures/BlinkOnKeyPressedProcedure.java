@@ -38,21 +38,21 @@ public class BlinkOnKeyPressedProcedure {
 				return false;
 			}
 		}.check(entity)) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 20);
+			entity.func_70097_a(DamageSource.field_76377_j, 20);
 		} else {
 			{
 				// The blink flag is set only if the entity has the capability. The effect below is
 				// applied either way.
 				boolean _setval = (true);
 				entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AsianDifficultyModModVariables.PlayerVariables) capability).blink = _setval;
-					((AsianDifficultyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.blink = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Lasts 20 ticks at amplifier 0. Any press inside that window takes the damage branch
 			// above.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 20, (int) 0, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 20, 0, (false), (false)));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class SelectWeatherProcedure {
 			}
 			// The branches below test ran for exactly 1, 2 and 3, so at most one of them assigns
 			// the weather.
-			ran = (double) (MathHelper.func_76136_a(new Random(), (int) (1), (int) (3)));
+			ran = MathHelper.func_76136_a(new Random(), 1, 3);
 			if ((ran) == 1) {
 				{
 					String _setval = ("none");
@@ -138,7 +138,7 @@ public class SelectWeatherProcedure {
 							public double getZ() {
 								return entityiterator.func_226281_cx_();
 							}
-						}.getZ()), (int) 30, 3.0, 3.0, 3.0, 0.7);
+						}.getZ()), 30, 3.0, 3.0, 3.0, 0.7);
 					// Adds fresh random offsets to the current motion: x and z within -0.5..0.5, y
 					// within 0.1..0.2. Pushes therefore build up over consecutive ticks.
 					entityiterator.func_213293_j((new Object() {
@@ -176,7 +176,7 @@ public class SelectWeatherProcedure {
 				// Covers a box 4 blocks wide around the tornado column, from 2 below to 2 above
 				// the surface height. The distance sort only decides the order in which entities
 				// are flung.
-				List<Entity> _entfound = (List) world
+				List<Entity> _entfound = world
 						.func_175647_a(Entity.class,
 								new AxisAlignedBB(
 										(AsianDifficultyModModVariables.MapVariables.get(world).tor_x) - (2), (world
@@ -232,7 +232,7 @@ public class SelectWeatherProcedure {
 			}
 			// Four steps per tick. tor grows by 0.7 per step, 2.8 per tick, and resets to 0 once
 			// above 60. For example, 59.5 becomes 60.2, which resets to 0.
-			for (int index0 = 0; index0 < (int) (4); index0++) {
+			for (int index0 = 0; index0 < 4; index0++) {
 				{
 					double _setval = (AsianDifficultyModModVariables.MapVariables.get(world).tor) + (0.7);
 					AsianDifficultyModModVariables.MapVariables.get(world).tor = _setval;
@@ -240,7 +240,7 @@ public class SelectWeatherProcedure {
 				}
 				if ((AsianDifficultyModModVariables.MapVariables.get(world).tor) > (60)) {
 					{
-						double _setval = (double) (0);
+						double _setval = 0;
 						AsianDifficultyModModVariables.MapVariables.get(world).tor = _setval;
 						AsianDifficultyModModVariables.MapVariables.get(world).syncData(world);
 					}
@@ -278,7 +278,7 @@ public class SelectWeatherProcedure {
 											+ (Math.cos(world.func_72912_H().func_76073_f())
 													* (1 + ((AsianDifficultyModModVariables.MapVariables.get(world).tor)
 															/ 15)))),
-									(int) 5, 0.2, 0.3, 0.2, 0.1);
+									5, 0.2, 0.3, 0.2, 0.1);
 			}
 		}
 	}

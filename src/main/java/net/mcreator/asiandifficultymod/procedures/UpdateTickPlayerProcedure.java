@@ -82,8 +82,8 @@ public class UpdateTickPlayerProcedure {
 						+ Math.abs(entity.func_213322_ci().func_82615_a())
 						+ Math.abs(entity.func_213322_ci().func_82616_c());
 				entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AsianDifficultyModModVariables.PlayerVariables) capability).stamina = _setval;
-					((AsianDifficultyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.stamina = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
@@ -95,14 +95,14 @@ public class UpdateTickPlayerProcedure {
 				double _setval = (entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AsianDifficultyModModVariables.PlayerVariables())).stamina - (0.05);
 				entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AsianDifficultyModModVariables.PlayerVariables) capability).stamina = _setval;
-					((AsianDifficultyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.stamina = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// Deals 1 damage on every tick that func_184613_cA is true.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184613_cA() : false)) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 			if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 				((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Scared of hights ")), (true));
 			}
@@ -117,15 +117,15 @@ public class UpdateTickPlayerProcedure {
 				double _setval = (entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new AsianDifficultyModModVariables.PlayerVariables())).stamina - (10);
 				entity.getCapability(AsianDifficultyModModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((AsianDifficultyModModVariables.PlayerVariables) capability).stamina = _setval;
-					((AsianDifficultyModModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.stamina = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}
 		// The fears below are skipped while the entity is blocking
 		if (!(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184585_cz() : false)) {
 			if (entity.func_70090_H()) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Scared of water")), (true));
 				}
@@ -134,18 +134,18 @@ public class UpdateTickPlayerProcedure {
 			// A reading of 2 or less hurts.
 			if ((2) >= world.func_201696_r(new BlockPos((new Object() {
 				double getX() {
-					return (double) Math.floor(entity.func_226277_ct_());
+					return Math.floor(entity.func_226277_ct_());
 				}
 			}.getX()), (new Object() {
 				double getY() {
-					return (double) Math.floor(entity.func_226278_cu_()) + entity.func_213302_cg();
+					return Math.floor(entity.func_226278_cu_()) + entity.func_213302_cg();
 				}
 			}.getY()), (new Object() {
 				double getZ() {
-					return (double) Math.floor(entity.func_226281_cx_());
+					return Math.floor(entity.func_226281_cx_());
 				}
 			}.getZ())))) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Scared of dark")), (true));
 				}
@@ -159,17 +159,17 @@ public class UpdateTickPlayerProcedure {
 				// Effects.field_76436_u must be absent. The 60-tick effect and its message
 				// therefore repeat only after the effect ends.
 				if (((world.func_180495_p(new BlockPos(
-						(double) Math.floor(new Object() {
+						Math.floor(new Object() {
 							double getX() {
 								return entity.func_226277_ct_();
 							}
 						}.getX()),
-						(double) Math.floor(new Object() {
+						Math.floor(new Object() {
 							double getY() {
 								return entity.func_226278_cu_() - 1;
 							}
 						}.getY()),
-						(double) Math.floor(new Object() {
+						Math.floor(new Object() {
 							double getZ() {
 								return entity.func_226281_cx_();
 							}
@@ -188,7 +188,7 @@ public class UpdateTickPlayerProcedure {
 							}
 						}.check(entity))) {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, (int) 60, (int) 0, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76436_u, 60, 0, (false), (false)));
 					if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 						((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Poison Grass")), (true));
 					}
@@ -197,7 +197,7 @@ public class UpdateTickPlayerProcedure {
 			// Checks the block 2 above the unfloored position.
 			if (world.func_180495_p(new BlockPos(entity.func_226277_ct_(), (entity.func_226278_cu_()) + (2), entity.func_226281_cx_()))
 					.func_177230_c() == Blocks.field_196642_W) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Fallen Leaf")), (true));
 				}
@@ -210,7 +210,7 @@ public class UpdateTickPlayerProcedure {
 							.sorted(Comparator.comparing(_entcnd -> _entcnd
 									.func_70092_e((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()))))
 							.findFirst().orElse(null) != null)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) (1));
+				entity.func_70097_a(DamageSource.field_76377_j, 1);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Scared of chicken")), (true));
 				}
@@ -222,7 +222,7 @@ public class UpdateTickPlayerProcedure {
 							.sorted(Comparator.comparing(_entcnd -> _entcnd
 									.func_70092_e((entity.func_226277_ct_()), (entity.func_226278_cu_()), (entity.func_226281_cx_()))))
 							.findFirst().orElse(null) != null)) {
-				entity.func_70097_a(DamageSource.field_76377_j, (float) (2));
+				entity.func_70097_a(DamageSource.field_76377_j, 2);
 				if ((entity instanceof PlayerEntity) && !entity.field_70170_p.field_72995_K) {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(("Social anxiety")), (true));
 				}
