@@ -51,7 +51,7 @@ public class Example {
 		}
 		AsianDifficultyModModVariables.MapVariables weather = AsianDifficultyModModVariables.MapVariables.get(world);
 		System.out.printf("Told: %s%nHealth %.0f, %d effects%nWeather rolled at %.0f: %s; tornado at x %.1f z %.1f heading %s, tor %.1f%n"
-				+ "Particles spawned: %d; explosions: %d%n", new TreeSet<>(player.messages), player.health, player.func_70651_bq().size(), weather.ttt, weather.weather, weather.tor_x,
+				+ "Particles spawned: %d; explosions: %d%n", new TreeSet<>(player.messages), player.health, player.func_70651_bq().size(), weather.lastRollTime, weather.weather, weather.tor_x,
 				weather.tor_z, weather.tor_dir, weather.tor, world.particlesSpawned, world.explosions.size());
 	}
 }

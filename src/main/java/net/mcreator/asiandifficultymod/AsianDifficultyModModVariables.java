@@ -39,7 +39,7 @@ public class AsianDifficultyModModVariables {
 
 	public static class MapVariables extends WorldSavedData {
 		public static final String DATA_NAME = "asian_difficulty_mod_mapvars";
-		public double ttt = 0;
+		public double lastRollTime = 0;
 		public String weather = "";
 		public double tor_x = 0;
 		public double tor_z = 0;
@@ -52,7 +52,7 @@ public class AsianDifficultyModModVariables {
 
 		@Override
 		public void func_76184_a(CompoundNBT nbt) {
-			ttt = nbt.func_74769_h("ttt");
+			lastRollTime = nbt.func_74769_h("ttt");
 			weather = nbt.func_74779_i("weather");
 			tor_x = nbt.func_74769_h("tor_x");
 			tor_z = nbt.func_74769_h("tor_z");
@@ -62,7 +62,7 @@ public class AsianDifficultyModModVariables {
 
 		@Override
 		public CompoundNBT func_189551_b(CompoundNBT nbt) {
-			nbt.func_74780_a("ttt", ttt);
+			nbt.func_74780_a("ttt", lastRollTime);
 			nbt.func_74778_a("weather", weather);
 			nbt.func_74780_a("tor_x", tor_x);
 			nbt.func_74780_a("tor_z", tor_z);

@@ -73,10 +73,10 @@ class AsianDifficultyModTest {
 	void weatherRollsOnlyAfter12000TicksIntoOneOfThreeKinds() {
 		world.dayTime = 12000;
 		tick(false);
-		assertEquals("0.0 ", MapVariables.get(world).ttt + " " + MapVariables.get(world).weather);
+		assertEquals("0.0 ", MapVariables.get(world).lastRollTime + " " + MapVariables.get(world).weather);
 		world.dayTime = 12001;
 		tick(false);
-		assertEquals(12001, MapVariables.get(world).ttt);
+		assertEquals(12001, MapVariables.get(world).lastRollTime);
 		assertTrue(Arrays.asList("none", "Huricane", "Tornado").contains(MapVariables.get(world).weather));
 	}
 

@@ -28,7 +28,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Keeps weather state in MapVariables (ttt, weather, tor_x, tor_z, tor_dir, tor). Every write is
+ * Keeps weather state in MapVariables (lastRollTime, weather, tor_x, tor_z, tor_dir, tor). Every write is
  * followed by syncData. Rolls a weather kind periodically, then applies its effects every tick.
  */
 public class SelectWeatherProcedure {
@@ -57,13 +57,13 @@ public class SelectWeatherProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		double ran = 0;
 		// Roll a new weather once more than 12000 ticks have passed since the last roll
-		if (((AsianDifficultyModModVariables.MapVariables.get(world).ttt) < ((world.func_72912_H().func_76073_f()) - (12000)))) {
+		if (((AsianDifficultyModModVariables.MapVariables.get(world).lastRollTime) < ((world.func_72912_H().func_76073_f()) - (12000)))) {
 			{
 				// Stores the time before rolling, so the next roll waits again. For example, a
 				// roll at 30000 means the next roll is the first tick after 42000. If the time
-				// reads lower than ttt, no roll happens until it catches up.
+				// reads lower than lastRollTime, no roll happens until it catches up.
 				double _setval = world.func_72912_H().func_76073_f();
-				AsianDifficultyModModVariables.MapVariables.get(world).ttt = _setval;
+				AsianDifficultyModModVariables.MapVariables.get(world).lastRollTime = _setval;
 				AsianDifficultyModModVariables.MapVariables.get(world).syncData(world);
 			}
 			// The branches below test ran for exactly 1, 2 and 3, so at most one of them assigns
